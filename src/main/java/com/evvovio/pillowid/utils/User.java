@@ -1,6 +1,7 @@
 package com.evvovio.pillowid.utils;
 
 import android.util.Log;
+import com.evvovio.pillowid.R;
 import com.evvovio.pillowid.model.PillowModel;
 
 import java.util.ArrayList;
@@ -82,6 +83,299 @@ public class User {
 
     public int getTemperature() {
         return temperature;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    /**
+     * Fills the catalogue: every pillow is offered at every store code, and getPillow keeps only
+     * those of the chosen store.
+     */
+    private void initPillows() {
+        for (int source = Constants.EVVOVIO; source <= Constants.AshleyWindRiver; source++) {
+            pillowMap.add(new PillowModel(Constants.NIGHT30, "Night 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_night, source, "https://www.evvovio.com/night-3-0"));
+            pillowMap.add(new PillowModel(Constants.RAIN30, "Rain 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_rain, source, "https://www.evvovio.com/rain-3-0"));
+            pillowMap.add(new PillowModel(Constants.DUSK20, "Dusk 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_dusk, source, "https://www.evvovio.com/dusk-2-0"));
+            pillowMap.add(new PillowModel(Constants.LIGHTNING20, "Lightning 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_lightning, source, "https://www.evvovio.com/lightning-2-0"));
+            pillowMap.add(new PillowModel(Constants.BALANCE30, "Balance 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_balance, source, "https://www.evvovio.com/balance-3-0"));
+            pillowMap.add(new PillowModel(Constants.BALANCE20, "Balance 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_balance, source, "https://www.evvovio.com/balance-2-0"));
+            pillowMap.add(new PillowModel(Constants.BGXALLPOSITION, "BGX All Position", "", 109.0,
+                    true, true, true, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_bgx, source, "https://www.evvovio.com/bgx-all-position"));
+            pillowMap.add(new PillowModel(Constants.DAWN10, "Dawn 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_dawn, source, "https://www.evvovio.com/dawn-1-0"));
+            pillowMap.add(new PillowModel(Constants.THUNDER10, "Thunder 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_thunder, source, "https://www.evvovio.com/thunder-1-0"));
+            pillowMap.add(new PillowModel(Constants.MIST00, "Mist 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_mist, source, "https://www.evvovio.com/mist-0-0"));
+            pillowMap.add(new PillowModel(Constants.TWILIGHT00, "Twilight 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_twilight, source, "https://www.evvovio.com/twilight-0-0"));
+            pillowMap.add(new PillowModel(Constants.BALANCE10, "Balance 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_balance, source, "https://www.evvovio.com/balance-1-0"));
+            pillowMap.add(new PillowModel(Constants.BALANCE00, "Balance 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_balance, source, "https://www.evvovio.com/balance-0-0"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE00, "Aspire 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-0-0"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE10, "Aspire 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-1-0"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE20, "Aspire 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-2-0"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE30, "Aspire 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-3-0"));
+            pillowMap.add(new PillowModel(Constants.Level00, "Level 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_level, source, "https://www.evvovio.com/level-0-0"));
+            pillowMap.add(new PillowModel(Constants.Level10, "Level 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_level, source, "https://www.evvovio.com/level-1-0"));
+            pillowMap.add(new PillowModel(Constants.Level20, "Level 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_level, source, "https://www.evvovio.com/level-2-0"));
+            pillowMap.add(new PillowModel(Constants.Level30, "Level 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_level, source, "https://www.evvovio.com/level-3-0"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE1, "Aspire 1", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-1"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE2, "Aspire 2", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-2"));
+            pillowMap.add(new PillowModel(Constants.ASPIRE3, "Aspire 3", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_aspire, source, "https://www.evvovio.com/aspire-3"));
+            pillowMap.add(new PillowModel(Constants.M1_00, "M1 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, false, false, true, false,
+                    R.drawable.pillow, R.string.desc_m1, source, "https://www.evvovio.com/m1-0-0"));
+            pillowMap.add(new PillowModel(Constants.M1_10, "M1 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, false, false, true, false,
+                    R.drawable.pillow, R.string.desc_m1, source, "https://www.evvovio.com/m1-1-0"));
+            pillowMap.add(new PillowModel(Constants.M1_20, "M1 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, false, false, true, false,
+                    R.drawable.pillow, R.string.desc_m1, source, "https://www.evvovio.com/m1-2-0"));
+            pillowMap.add(new PillowModel(Constants.M1_30, "M1 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, false, false, true, false,
+                    R.drawable.pillow, R.string.desc_m1, source, "https://www.evvovio.com/m1-3-0"));
+            pillowMap.add(new PillowModel(Constants.IMPULSE1, "Impulse 1", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_impulse, source, "https://www.evvovio.com/impulse-1"));
+            pillowMap.add(new PillowModel(Constants.IMPULSE2, "Impulse 2", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_impulse, source, "https://www.evvovio.com/impulse-2"));
+            pillowMap.add(new PillowModel(Constants.IMPULSE3, "Impulse 3", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_impulse, source, "https://www.evvovio.com/impulse-3"));
+            pillowMap.add(new PillowModel(Constants.M1X_00, "M1X 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, false, false, false, true,
+                    R.drawable.pillow, R.string.desc_m1x, source, "https://www.evvovio.com/m1x-0-0"));
+            pillowMap.add(new PillowModel(Constants.M1X_10, "M1X 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, false, false, false, true,
+                    R.drawable.pillow, R.string.desc_m1x, source, "https://www.evvovio.com/m1x-1-0"));
+            pillowMap.add(new PillowModel(Constants.M1X_20, "M1X 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, false, false, false, true,
+                    R.drawable.pillow, R.string.desc_m1x, source, "https://www.evvovio.com/m1x-2-0"));
+            pillowMap.add(new PillowModel(Constants.M1X_30, "M1X 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, false, false, false, true,
+                    R.drawable.pillow, R.string.desc_m1x, source, "https://www.evvovio.com/m1x-3-0"));
+            pillowMap.add(new PillowModel(Constants.ALIGN10, "Align 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_align, source, "https://www.evvovio.com/align-1-0"));
+            pillowMap.add(new PillowModel(Constants.ALIGN20, "Align 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_align, source, "https://www.evvovio.com/align-2-0"));
+            pillowMap.add(new PillowModel(Constants.ALIGN30, "Align 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_align, source, "https://www.evvovio.com/align-3-0"));
+            pillowMap.add(new PillowModel(Constants.SOLAR00, "Solar 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, false, false, false, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_solar, source, "https://www.evvovio.com/solar-0-0"));
+            pillowMap.add(new PillowModel(Constants.SOLAR10, "Solar 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, false, false, false, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_solar, source, "https://www.evvovio.com/solar-1-0"));
+            pillowMap.add(new PillowModel(Constants.SOLAR20, "Solar 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, false, false, false, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_solar, source, "https://www.evvovio.com/solar-2-0"));
+            pillowMap.add(new PillowModel(Constants.SOLAR30, "Solar 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, false, false, false, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_solar, source, "https://www.evvovio.com/solar-3-0"));
+            pillowMap.add(new PillowModel(Constants.STOMACH1, "Stomach 1", "", 109.0,
+                    true, true, true, true, true, false, false, true, false,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_stomach, source, "https://www.evvovio.com/stomach-1"));
+            pillowMap.add(new PillowModel(Constants.BACK2, "Back 2", "", 109.0,
+                    true, true, true, true, true, true, false, false, false,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_back, source, "https://www.evvovio.com/back-2"));
+            pillowMap.add(new PillowModel(Constants.SIDE3, "Side 3", "", 109.0,
+                    true, true, true, true, true, false, true, false, false,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_side, source, "https://www.evvovio.com/side-3"));
+            pillowMap.add(new PillowModel(Constants.Galaxy0, "Galaxy 0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_galaxy, source, "https://www.evvovio.com/galaxy-0"));
+            pillowMap.add(new PillowModel(Constants.Galaxy1, "Galaxy 1", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_galaxy, source, "https://www.evvovio.com/galaxy-1"));
+            pillowMap.add(new PillowModel(Constants.Galaxy2, "Galaxy 2", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_galaxy, source, "https://www.evvovio.com/galaxy-2"));
+            pillowMap.add(new PillowModel(Constants.Galaxy3, "Galaxy 3", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_galaxy, source, "https://www.evvovio.com/galaxy-3"));
+            pillowMap.add(new PillowModel(Constants.Alpine0, "Alpine 0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_alpine, source, "https://www.evvovio.com/alpine-0"));
+            pillowMap.add(new PillowModel(Constants.Alpine1, "Alpine 1", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_alpine, source, "https://www.evvovio.com/alpine-1"));
+            pillowMap.add(new PillowModel(Constants.Alpine2, "Alpine 2", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_alpine, source, "https://www.evvovio.com/alpine-2"));
+            pillowMap.add(new PillowModel(Constants.Alpine3, "Alpine 3", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_alpine, source, "https://www.evvovio.com/alpine-3"));
+            pillowMap.add(new PillowModel(Constants.Glacier10, "Glacier 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_glacier, source, "https://www.evvovio.com/glacier-1-0"));
+            pillowMap.add(new PillowModel(Constants.Glacier20, "Glacier 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_glacier, source, "https://www.evvovio.com/glacier-2-0"));
+            pillowMap.add(new PillowModel(Constants.Glacier30, "Glacier 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_glacier, source, "https://www.evvovio.com/glacier-3-0"));
+            pillowMap.add(new PillowModel(Constants.ALIGN00, "Align 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_align, source, "https://www.evvovio.com/align-0-0"));
+            pillowMap.add(new PillowModel(Constants.PEAK00, "Peak 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_peak, source, "https://www.evvovio.com/peak-0-0"));
+            pillowMap.add(new PillowModel(Constants.PEAK10, "Peak 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_peak, source, "https://www.evvovio.com/peak-1-0"));
+            pillowMap.add(new PillowModel(Constants.PEAK20, "Peak 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_peak, source, "https://www.evvovio.com/peak-2-0"));
+            pillowMap.add(new PillowModel(Constants.PEAK30, "Peak 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_peak, source, "https://www.evvovio.com/peak-3-0"));
+            pillowMap.add(new PillowModel(Constants.STORM00, "Storm 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_storm, source, "https://www.evvovio.com/storm-0-0"));
+            pillowMap.add(new PillowModel(Constants.STORM10, "Storm 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_storm, source, "https://www.evvovio.com/storm-1-0"));
+            pillowMap.add(new PillowModel(Constants.STORM20, "Storm 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_storm, source, "https://www.evvovio.com/storm-2-0"));
+            pillowMap.add(new PillowModel(Constants.STORM30, "Storm 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    false, false, false, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_storm, source, "https://www.evvovio.com/storm-3-0"));
+            pillowMap.add(new PillowModel(Constants.GEMINI00, "Gemini 0.0", "", 99.0,
+                    true, true, false, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_gemini, source, "https://www.evvovio.com/gemini-0-0"));
+            pillowMap.add(new PillowModel(Constants.GEMINI10, "Gemini 1.0", "", 109.0,
+                    false, true, true, false, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_gemini, source, "https://www.evvovio.com/gemini-1-0"));
+            pillowMap.add(new PillowModel(Constants.GEMINI20, "Gemini 2.0", "", 119.0,
+                    false, false, true, true, false, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_gemini, source, "https://www.evvovio.com/gemini-2-0"));
+            pillowMap.add(new PillowModel(Constants.GEMINI30, "Gemini 3.0", "", 129.0,
+                    false, false, false, true, true, true, true, true, true,
+                    true, true, true, true, true, true, true, false, false,
+                    R.drawable.pillow, R.string.desc_gemini, source, "https://www.evvovio.com/gemini-3-0"));
+        }
     }
 
     /**
