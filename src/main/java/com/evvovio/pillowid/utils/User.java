@@ -95,7 +95,8 @@ public class User {
 
     /**
      * Fills the catalogue: every pillow is offered at every store code, and getPillow keeps only
-     * those of the chosen store.
+     * those of the chosen store. The flags run XSMALL to XLARGE and BACK, SIDE, STOMACH, MULTI on the
+     * first line, then COLD to HOT and hybrid, memory foam, M1, M1X on the second.
      */
     private void initPillows() {
         for (int source = Constants.EVVOVIO; source <= Constants.AshleyWindRiver; source++) {
