@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the MoneyTextView library, which no registry here serves: a text view that shows
+ * the amount it is given as money in the default locale.
+ */
 package org.fabiomsr.moneytextview;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.widget.TextView;
 
 import java.text.NumberFormat;
 
-/**
- * Stand-in for the MoneyTextView library, which no registry here serves: a text view that shows
- * the amount it is given as money in the default locale.
- */
 public class MoneyTextView extends TextView {
 
     public MoneyTextView(Context context, AttributeSet attrs) {

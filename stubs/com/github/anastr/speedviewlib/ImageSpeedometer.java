@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the SpeedView library's ImageSpeedometer, which no registry here serves: a plain
+ * half dial on a 0 to 100 scale whose needle speedTo moves to the value at once.
+ */
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the SpeedView library's ImageSpeedometer, which no registry here serves: a plain
- * half dial on a 0 to 100 scale whose needle speedTo moves to the value at once.
- */
 public class ImageSpeedometer extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
