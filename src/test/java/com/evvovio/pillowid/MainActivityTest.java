@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+// Instrumenting the app makes its System.currentTimeMillis follow the test clock for the tap window.
 @Config(instrumentedPackages = "com.evvovio.pillowid")
 public class MainActivityTest {
 
