@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionnaireTest {
@@ -44,12 +46,12 @@ public class QuestionnaireTest {
 
     private static int drawableOf(View view) {
         Object drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
-        return shadowOf((android.graphics.drawable.Drawable) drawable).getCreatedFromResId();
+        return shadowOf((Drawable) drawable).getCreatedFromResId();
     }
 
     /** Clicks each view in turn and checks the code it stores, then follows the delayed start. */
     private static <T extends Activity> T clickEach(Activity screen, int[] ids, int[] codes,
-                                                    java.util.function.IntSupplier stored, Class<T> next) {
+                                                    IntSupplier stored, Class<T> next) {
         for (int i = 0; i < ids.length; i++) {
             screen.findViewById(ids[i]).performClick();
             assertEquals(codes[i], stored.getAsInt());

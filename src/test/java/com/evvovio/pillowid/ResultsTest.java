@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,7 +39,7 @@ public class ResultsTest {
         User.getInstance().init();
     }
 
-    private static <T extends android.app.Activity> T click(android.app.Activity screen, int id, Class<T> next) {
+    private static <T extends Activity> T click(Activity screen, int id, Class<T> next) {
         screen.findViewById(id).performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         return Screens.next(screen, next);
