@@ -22,10 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 import java.util.function.IntSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +54,6 @@ public class QuestionnaireTest {
             screen.findViewById(ids[i]).performClick();
             assertEquals(codes[i], stored.getAsInt());
         }
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         return Screens.next(screen, next);
     }
 

@@ -24,12 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
@@ -41,7 +39,6 @@ public class ResultsTest {
 
     private static <T extends Activity> T click(Activity screen, int id, Class<T> next) {
         screen.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         return Screens.next(screen, next);
     }
 
@@ -49,7 +46,6 @@ public class ResultsTest {
     private static ResultsActivity answerFromMain(int store) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((Spinner) main.findViewById(R.id.spOption)).setSelection(store, false);
-        ShadowLooper.idleMainLooper();
         GenderActivity gender = Screens.next(main, GenderActivity.class);
         TypeActivity type = click(gender, R.id.btnMale, TypeActivity.class);
         PositionActivity position = click(type, R.id.Small, PositionActivity.class);
