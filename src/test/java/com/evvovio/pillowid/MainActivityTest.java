@@ -128,6 +128,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void passwordDialogStillOpensOptionsAfterRotation() {
+        tapTenTimes();
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etPassword)).setText("sleepfuels");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.next(main.get(), OptionsActivity.class);
+    }
+
+    @Test
     public void tapsMustFallWithinSixSeconds() {
         for (int i = 0; i < 9; i++) {
             tap();

@@ -25,8 +25,8 @@ public class PasswordDialogFragment extends DialogFragment{
 		PasswordDialogFragment f = new PasswordDialogFragment();
 		Bundle args = new Bundle();
 		
-		// The listener is kept in a field, not in the arguments bundle, so it is lost if the
-		// system recreates the fragment.
+		// The listener is kept in a field, not in the arguments bundle; a fragment that the
+		// system recreates takes its activity as the listener in onCreateDialog.
 		f.setListener(listener);
 		f.setCancelable(false);
 		f.setArguments(args);
@@ -37,6 +37,7 @@ public class PasswordDialogFragment extends DialogFragment{
 	/****OVERRIDDEN****/ 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		if (listener == null) listener = (OnAsyncCompleted) getActivity();
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View view = inflater.inflate(R.layout.dialog_password, null);
 		Password = (EditText)view.findViewById(R.id.etPassword);
