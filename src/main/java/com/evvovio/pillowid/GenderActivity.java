@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 
 import com.evvovio.pillowid.custom.BaseActivity;
+import com.evvovio.pillowid.utils.Constants;
 import com.evvovio.pillowid.utils.User;
 
 /**
@@ -51,19 +52,19 @@ public class GenderActivity extends BaseActivity implements View.OnClickListener
         // PositionActivity and onResume read the same codes.
         switch (view.getId()){
             case R.id.btnFemale :
-                User.getInstance().setGender(1);
+                User.getInstance().setGender(Constants.FEMALE);
                 break;
 
             case R.id.btnMale :
-                User.getInstance().setGender(2);
+                User.getInstance().setGender(Constants.MALE);
                 break;
 
             case R.id.ibtnFemale :
-                User.getInstance().setGender(1);
+                User.getInstance().setGender(Constants.FEMALE);
                 break;
 
             case R.id.ibtnMale :
-                User.getInstance().setGender(2);
+                User.getInstance().setGender(Constants.MALE);
                 break;
         }
 
@@ -89,13 +90,13 @@ public class GenderActivity extends BaseActivity implements View.OnClickListener
 
         // Highlights the stored choice on return; any value other than 1 or 2 leaves both buttons
         // with their layout styling.
-        if(User.getInstance().getGender() == 2){
+        if(User.getInstance().getGender() == Constants.MALE){
             b_male.setBackground(ContextCompat.getDrawable(this, R.drawable.black_button));
             b_male.setTextColor(ContextCompat.getColor(this,R.color.colorAccent));
 
             b_female.setBackground(ContextCompat.getDrawable(this, R.drawable.blue_black_border));
             b_female.setTextColor(ContextCompat.getColor(this,R.color.white));
-        }else if(User.getInstance().getGender()== 1){
+        }else if(User.getInstance().getGender()== Constants.FEMALE){
             b_female.setBackground(ContextCompat.getDrawable(this, R.drawable.black_button));
             b_female.setTextColor(ContextCompat.getColor(this,R.color.colorAccent));
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.evvovio.pillowid.custom.BaseActivity;
+import com.evvovio.pillowid.utils.Constants;
 import com.evvovio.pillowid.utils.User;
 
 /**
@@ -41,7 +42,7 @@ public class PositionActivity extends BaseActivity implements View.OnClickListen
         });
 
         // Only gender 1 gets female pictures; 2 or an unset value falls to the male set.
-        if (User.getInstance().getGender() == 1) {
+        if (User.getInstance().getGender() == Constants.FEMALE) {
 
             stomach.setImageResource(R.drawable.stomach_female);
             back.setImageResource(R.drawable.back_female);
@@ -93,19 +94,19 @@ public class PositionActivity extends BaseActivity implements View.OnClickListen
         switch (rb.getId()) {
 
             case R.id.rbStomach:
-                User.getInstance().setPosition(0);
+                User.getInstance().setPosition(Constants.STOMACH);
                 break;
 
             case R.id.rdBack:
-                User.getInstance().setPosition(1);
+                User.getInstance().setPosition(Constants.BACK);
                 break;
 
             case R.id.rbSide:
-                User.getInstance().setPosition(2);
+                User.getInstance().setPosition(Constants.SIDE);
                 break;
 
             case R.id.rbMultiple:
-                User.getInstance().setPosition(3);
+                User.getInstance().setPosition(Constants.MULTIPLE);
         }
 
         // The 200 ms delay lets the checked state show before the next screen opens.

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
 import com.evvovio.pillowid.custom.BaseActivity;
+import com.evvovio.pillowid.utils.Constants;
 import com.evvovio.pillowid.utils.User;
 
 /**
@@ -44,16 +45,16 @@ public class SurfaceActivity extends BaseActivity {
                     case R.id.bed_latex:
                     case R.id.bed_pillow:
                     case R.id.bed_water:
-                        User.getInstance().setSurface(1);
+                        User.getInstance().setSurface(Constants.HYBRID);
                         break;
                     case R.id.bed_foam:
-                        User.getInstance().setSurface(2);
+                        User.getInstance().setSurface(Constants.MEMORYFOAM);
                         break;
                     case R.id.bed_mone:
-                        User.getInstance().setSurface(3);
+                        User.getInstance().setSurface(Constants.M1PERFORMANCE);
                         break;
                     case R.id.bed_monex:
-                        User.getInstance().setSurface(4);
+                        User.getInstance().setSurface(Constants.M1XPERFORMANCE);
                         break;
                 }
 

@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.evvovio.pillowid.custom.BaseActivity;
+import com.evvovio.pillowid.utils.Constants;
 import com.evvovio.pillowid.utils.User;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 
@@ -37,7 +38,7 @@ public class TemperatureActivity extends BaseActivity {
 
         // Just right is the default, so Next without a choice still stores code 2.
         selectedText.setText(getString(R.string.justright));
-        User.getInstance().setTemperature(2);
+        User.getInstance().setTemperature(Constants.JUSTRIGHT);
         tempatureView.speedTo(50);
 
 
@@ -63,7 +64,7 @@ public class TemperatureActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectedText.setText(getString(R.string.hot));
-                User.getInstance().setTemperature(0);
+                User.getInstance().setTemperature(Constants.HOT);
                 tempatureView.speedTo(15);
             }
         });
@@ -72,7 +73,7 @@ public class TemperatureActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectedText.setText(getString(R.string.warm));
-                User.getInstance().setTemperature(1);
+                User.getInstance().setTemperature(Constants.WARM);
                 tempatureView.speedTo(35);
 
             }
@@ -82,7 +83,7 @@ public class TemperatureActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectedText.setText(getString(R.string.justright));
-                User.getInstance().setTemperature(2);
+                User.getInstance().setTemperature(Constants.JUSTRIGHT);
                 tempatureView.speedTo(50);
 
             }
@@ -92,7 +93,7 @@ public class TemperatureActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectedText.setText(getString(R.string.cool));
-                User.getInstance().setTemperature(3);
+                User.getInstance().setTemperature(Constants.COOL);
                 tempatureView.speedTo(65);
 
             }
@@ -102,7 +103,7 @@ public class TemperatureActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 selectedText.setText(getString(R.string.cold));
-                User.getInstance().setTemperature(4);
+                User.getInstance().setTemperature(Constants.COLD);
                 tempatureView.speedTo(85);
 
             }

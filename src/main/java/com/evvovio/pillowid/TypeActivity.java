@@ -78,19 +78,19 @@ public class TypeActivity extends BaseActivity implements OnClickListener{
         // Utils.outPutSelections reads back.
         switch(rb.getId()){
         case R.id.xSmall:
-            User.getInstance().setBodyType(0);
+            User.getInstance().setBodyType(Constants.XSMALL);
             break;
         case R.id.Small:
-            User.getInstance().setBodyType(1);
+            User.getInstance().setBodyType(Constants.SMALL);
             break;
         case R.id.Medium:
-            User.getInstance().setBodyType(2);
+            User.getInstance().setBodyType(Constants.MEDIUM);
             break;
         case R.id.Large:
-            User.getInstance().setBodyType(3);
+            User.getInstance().setBodyType(Constants.LARGE);
             break;
         case R.id.xLarge:
-            User.getInstance().setBodyType(4);
+            User.getInstance().setBodyType(Constants.XLARGE);
             break;
         }
         

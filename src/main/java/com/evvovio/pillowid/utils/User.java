@@ -407,7 +407,7 @@ public class User {
             {
                 switch (User.getInstance().getBodyType())
                 {
-                    case 0: // XSMALL
+                    case Constants.XSMALL:
                         if(pillow.getXSMALL() == false)
                         {
                             Log.i("PROJECTCARUSO", "XSMALL is not allowed for this pillow");
@@ -416,28 +416,28 @@ public class User {
                             continue;
                         }
                         break;
-                    case 1: // SMALL
+                    case Constants.SMALL:
                         if(pillow.getSMALL() == false)
                         {
                             Log.i("PROJECTCARUSO", "SMALL is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 2: // MEDIUM
+                    case Constants.MEDIUM:
                         if(pillow.getMEDIUM() == false)
                         {
                             Log.i("PROJECTCARUSO", "MEDIUM is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 3: // LARGE
+                    case Constants.LARGE:
                         if(pillow.getLARGE()== false)
                         {
                             Log.i("PROJECTCARUSO", "LARGE is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 4: // XLARGE
+                    case Constants.XLARGE:
                         if(pillow.getXLARGE() == false)
                         {
                             Log.i("PROJECTCARUSO", "XLARGE is not allowed for this pillow");
@@ -453,28 +453,28 @@ public class User {
                 // pillows by stomach support.
                 switch (User.getInstance().getPosition())
                 {
-                    case 0: // STOMACH
+                    case Constants.STOMACH:
                         if(pillow.getSTOMACH() == false)
                         {
                             Log.i("PROJECTCARUSO", "STOMACH is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 1: // BACK
+                    case Constants.BACK:
                         if(pillow.getBACK() == false)
                         {
                             Log.i("PROJECTCARUSO", "BACK is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 2: // SIDE
+                    case Constants.SIDE:
                         if(pillow.getSIDE() == false)
                         {
                             Log.i("PROJECTCARUSO", "SIDE is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 3: // MULTI
+                    case Constants.MULTIPLE:
                         if(pillow.getMULTI()== false)
                         {
                             Log.i("PROJECTCARUSO", "MULTIPLE is not allowed for this pillow");
@@ -486,28 +486,28 @@ public class User {
 
                 switch (User.getInstance().getSurface())
                 {
-                    case 1: // HYBRID
+                    case Constants.HYBRID:
                         if(pillow.getHybrid() == false)
                         {
                             Log.i("PROJECTCARUSO", "HYBRID is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 2: // MEMORYFOAM
+                    case Constants.MEMORYFOAM:
                         if(pillow.getMemoryFoam() == false)
                         {
                             Log.i("PROJECTCARUSO", "MEMORYFOAM is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 3: // M1PERFORMANCE
+                    case Constants.M1PERFORMANCE:
                         if(pillow.getM1PerfomanceMattress()== false)
                         {
                             Log.i("PROJECTCARUSO", "M1PERFORMANCE is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 4: // M1XPERFORMANCE
+                    case Constants.M1XPERFORMANCE:
                         if(pillow.getM1XPerfomanceMattress() == false)
                         {
                             Log.i("PROJECTCARUSO", "M1XPERFORMANCE is not allowed for this pillow");
@@ -519,21 +519,21 @@ public class User {
 
                 switch (User.getInstance().getTemperature())
                 {
-                    case 0: // HOT
+                    case Constants.HOT:
                         if(pillow.getHOT() == false)
                         {
                             Log.i("PROJECTCARUSO", "HOT is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 1: // WARM
+                    case Constants.WARM:
                         if(pillow.getWARM() == false)
                         {
                             Log.i("PROJECTCARUSO", "WARM is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 2: // JUSTRIGHT
+                    case Constants.JUSTRIGHT:
                         // The JUSTRIGHT answer is checked against the pillow's NEUTRAL flag.
                         if(pillow.getNEUTRAL() == false)
                         {
@@ -541,14 +541,14 @@ public class User {
                             continue;
                         }
                         break;
-                    case 3: // COOL
+                    case Constants.COOL:
                         if(pillow.getCOOL()== false)
                         {
                             Log.i("PROJECTCARUSO", "COOL is not allowed for this pillow");
                             continue;
                         }
                         break;
-                    case 4: // COLD
+                    case Constants.COLD:
                         if(pillow.getCOLD() == false)
                         {
                             Log.i("PROJECTCARUSO", "COLD is not allowed for this pillow");
