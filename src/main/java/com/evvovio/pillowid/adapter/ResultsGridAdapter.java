@@ -45,11 +45,8 @@ public class ResultsGridAdapter extends RecyclerView.Adapter<ViewHolder>{
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parant, int viewType) {
-		RecyclerView.ViewHolder holder;
-		
-		ViewGroup v = (ViewGroup) LayoutInflater.from(parant.getContext()).inflate(R.layout.card_result, parant, false);
-		holder = new PillowViewHolder(v);
-		return holder;
+		View v = LayoutInflater.from(parant.getContext()).inflate(R.layout.card_result, parant, false);
+		return new PillowViewHolder(v);
 	}
 
 	@Override

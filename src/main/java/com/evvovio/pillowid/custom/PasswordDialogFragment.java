@@ -42,8 +42,7 @@ public class PasswordDialogFragment extends DialogFragment{
 		View view = inflater.inflate(R.layout.dialog_password, null);
 		Password = (EditText)view.findViewById(R.id.etPassword);
 
-		final AlertDialog d;
-		d = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle)
+		final AlertDialog d = new AlertDialog.Builder(getActivity(), R.style.AppCompatAlertDialogStyle)
 				.setView(view)
 				.setTitle("Enter Password")
 				.setNegativeButton("Cancel", null)
